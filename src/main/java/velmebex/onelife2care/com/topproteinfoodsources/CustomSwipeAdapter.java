@@ -381,6 +381,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
         Bitmap b = BitmapFactory.decodeResource(ctx.getResources(), img);
         ContentValues values = new ContentValues(3);
         values.put(MediaStore.Images.Media.DISPLAY_NAME, "Draw On Me");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         Uri imageUri = ctx.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try {
             OutputStream outstream = ctx.getContentResolver().openOutputStream(imageUri);

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK class of this name, which is not rebuilt here: only the
+// members that CustomSwipeAdapter uses.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
