@@ -117,14 +117,9 @@ public class IabHelper {
 	}
 
 	public void queryInventoryAsync(final QueryInventoryFinishedListener listener) {
-		flagStartAsync();
-		mHandler.post(new Runnable() {
+		runAsync(new Runnable() {
 			@Override
 			public void run() {
-				mAsyncInProgress = false;
-				if (mService == null) {
-					return;
-				}
 				Inventory inv = new Inventory();
 				Bundle owned = mService.getPurchases(3, mContext.getPackageName(), ITEM_TYPE_INAPP, null);
 				int response = owned.getInt("RESPONSE_CODE");
@@ -144,16 +139,27 @@ public class IabHelper {
 	}
 
 	public void consumeAsync(final Purchase purchase, final OnConsumeFinishedListener listener) {
+		runAsync(new Runnable() {
+			@Override
+			public void run() {
+				int response = mService.consumePurchase(3, mContext.getPackageName(), purchase.mToken);
+				listener.onConsumeFinished(purchase, new IabResult(response));
+			}
+		});
+	}
+
+	/**
+	 * Runs work later on the main thread as the operation under way, unless disposed of by then.
+	 */
+	void runAsync(final Runnable work) {
 		flagStartAsync();
 		mHandler.post(new Runnable() {
 			@Override
 			public void run() {
 				mAsyncInProgress = false;
-				if (mService == null) {
-					return;
+				if (mService != null) {
+					work.run();
 				}
-				int response = mService.consumePurchase(3, mContext.getPackageName(), purchase.mToken);
-				listener.onConsumeFinished(purchase, new IabResult(response));
 			}
 		});
 	}
