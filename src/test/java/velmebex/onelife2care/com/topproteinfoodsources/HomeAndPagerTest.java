@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -69,7 +71,10 @@ public class HomeAndPagerTest {
 
     @Test
     public void homeMenuOpensEachCategoryAndProScreen() {
-        FirstScreen home = Robolectric.buildActivity(FirstScreen.class).setup().get();
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(FirstScreen.class.getName(), launch.getComponent().getClassName());
+        FirstScreen home = Robolectric.buildActivity(FirstScreen.class, launch).setup().get();
         ListView list = home.getListView();
         assertEquals(9, list.getAdapter().getCount());
         Class<?>[] pro = {ProWeightGain.class, Propragnancy.class, ProSkin.class};

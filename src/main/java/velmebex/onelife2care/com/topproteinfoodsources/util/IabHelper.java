@@ -19,9 +19,9 @@ import org.json.JSONException;
  */
 public class IabHelper {
 
-	public static final int BILLING_RESPONSE_RESULT_OK = 0;
-	public static final int IABHELPER_BAD_RESPONSE = -1002;
-	public static final int IABHELPER_USER_CANCELLED = -1005;
+	static final int BILLING_RESPONSE_RESULT_OK = 0;
+	static final int IABHELPER_BAD_RESPONSE = -1002;
+	static final int IABHELPER_USER_CANCELLED = -1005;
 	static final String ITEM_TYPE_INAPP = "inapp";
 
 	Context mContext;
