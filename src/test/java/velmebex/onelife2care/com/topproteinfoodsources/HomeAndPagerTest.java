@@ -141,7 +141,7 @@ public class HomeAndPagerTest {
         assertArrayEquals(JPEG, head(main.getContentResolver().openInputStream(shared)));
     }
 
-    static Dialog ratingPromptAfterSixPages(MainActivity main) {
+    static Dialog ratingPromptAfterSixPages() {
         Dialog before = ShadowDialog.getLatestDialog();
         swipeTo(4);
         Dialog prompt = ShadowDialog.getLatestDialog();
@@ -152,7 +152,7 @@ public class HomeAndPagerTest {
     @Test
     public void ratingAwesomeStoresSevenAndOpensTheStorePage() {
         MainActivity main = browse("Meat").get();
-        Dialog prompt = ratingPromptAfterSixPages(main);
+        Dialog prompt = ratingPromptAfterSixPages();
         prompt.findViewById(R.id.bawesome).performClick();
 
         assertFalse(prompt.isShowing());
@@ -166,7 +166,7 @@ public class HomeAndPagerTest {
     @Test
     public void ratingLaterResetsTheCountWithoutStoringIt() {
         MainActivity main = browse("Fruits").get();
-        Dialog prompt = ratingPromptAfterSixPages(main);
+        Dialog prompt = ratingPromptAfterSixPages();
         prompt.findViewById(R.id.blater).performClick();
 
         assertFalse(prompt.isShowing());
@@ -178,7 +178,7 @@ public class HomeAndPagerTest {
     @Test
     public void ratingReasonStoresSevenAndOpensAnEmailChooser() {
         MainActivity main = browse("Vegetables").get();
-        Dialog prompt = ratingPromptAfterSixPages(main);
+        Dialog prompt = ratingPromptAfterSixPages();
         prompt.findViewById(R.id.breason).performClick();
 
         assertEquals(7, main.getSharedPreferences("app_prefs", 0).getInt("rating", 0));
@@ -190,9 +190,9 @@ public class HomeAndPagerTest {
 
     @Test
     public void storedRatingKeepsThePromptAwayOnLaterLaunches() {
-        browse("Pulses").get().getSharedPreferences("app_prefs", 0).edit().putInt("rating", 7).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit().putInt("rating", 7).commit();
         Dialog before = ShadowDialog.getLatestDialog();
-        MainActivity main = browse("Dairy").get();
+        browse("Dairy");
         swipeTo(4);
         assertEquals(7 + 6, MainActivity.rating);
         assertTrue(ShadowDialog.getLatestDialog() == before);
