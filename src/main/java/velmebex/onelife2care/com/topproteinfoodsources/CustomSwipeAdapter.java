@@ -386,6 +386,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
         try {
             OutputStream outstream = ctx.getContentResolver().openOutputStream(imageUri);
             b.compress(Bitmap.CompressFormat.JPEG, 90, outstream);
+            outstream.close();
         } catch (Exception e) {
             Log.v("EXCEPTION", e.getMessage());
         }
