@@ -14,7 +14,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -212,7 +211,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         MainActivity.save.setImageResource(0);
         MainActivity.save.setImageResource(R.drawable.save);
-        return view == ((ImageView) object);
+        return view == object;
     }
 
     @Override
@@ -310,8 +309,8 @@ public class CustomSwipeAdapter extends PagerAdapter {
                 dialog.show();
 
 
-                LinearLayout save = (LinearLayout) dialog.findViewById(R.id.save);
-                LinearLayout share = (LinearLayout) dialog.findViewById(R.id.share);
+                LinearLayout save = dialog.findViewById(R.id.save);
+                LinearLayout share = dialog.findViewById(R.id.share);
 
 
                 save.setOnClickListener(new View.OnClickListener() {
@@ -338,7 +337,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
         });
 
 
-        ((ViewPager) container).addView(imageview, 0);
+        container.addView(imageview, 0);
 
         return imageview;
     }
@@ -470,9 +469,9 @@ public class CustomSwipeAdapter extends PagerAdapter {
         dialog.setContentView(R.layout.rateus);
         dialog.setCancelable(false);
 
-        Button awesome = (Button) dialog.findViewById(R.id.bawesome);
-        Button cancel = (Button) dialog.findViewById(R.id.blater);
-        Button reason = (Button) dialog.findViewById(R.id.breason);
+        Button awesome = dialog.findViewById(R.id.bawesome);
+        Button cancel = dialog.findViewById(R.id.blater);
+        Button reason = dialog.findViewById(R.id.breason);
 
         awesome.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -531,7 +530,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView(((ImageView) object));
+        container.removeView((ImageView) object);
     }
 
     /**

@@ -50,27 +50,27 @@ public class DietPlan extends Activity {
         // Must come before the findViewById calls; without an inflated layout they return null.
         setContentView(R.layout.activity_diet_plan);
 
-        tv = (TextView) findViewById(R.id.text_weightmeasure);
-        dayname = (TextView) findViewById(R.id.dayname);
-        earlymorning = (TextView) findViewById(R.id.earlymorning);
-        breakfast = (TextView) findViewById(R.id.breakfast);
-        midmorn = (TextView) findViewById(R.id.midmorn);
-        lunch = (TextView) findViewById(R.id.lunch);
-        eveningsnacks = (TextView) findViewById(R.id.eveningsnacks);
-        dinner = (TextView) findViewById(R.id.dinner);
-        postdinner = (TextView) findViewById(R.id.postdinner);
+        tv = findViewById(R.id.text_weightmeasure);
+        dayname = findViewById(R.id.dayname);
+        earlymorning = findViewById(R.id.earlymorning);
+        breakfast = findViewById(R.id.breakfast);
+        midmorn = findViewById(R.id.midmorn);
+        lunch = findViewById(R.id.lunch);
+        eveningsnacks = findViewById(R.id.eveningsnacks);
+        dinner = findViewById(R.id.dinner);
+        postdinner = findViewById(R.id.postdinner);
 
-        ll1 = (LinearLayout) findViewById(R.id.ll1);
-        ll2 = (LinearLayout) findViewById(R.id.ll2);
-        ll3 = (LinearLayout) findViewById(R.id.ll3);
-        ll4 = (LinearLayout) findViewById(R.id.ll4);
-        ll5 = (LinearLayout) findViewById(R.id.ll5);
-        ll6 = (LinearLayout) findViewById(R.id.ll6);
-        ll7 = (LinearLayout) findViewById(R.id.ll7);
+        ll1 = findViewById(R.id.ll1);
+        ll2 = findViewById(R.id.ll2);
+        ll3 = findViewById(R.id.ll3);
+        ll4 = findViewById(R.id.ll4);
+        ll5 = findViewById(R.id.ll5);
+        ll6 = findViewById(R.id.ll6);
+        ll7 = findViewById(R.id.ll7);
 
-        imgearly = (ImageView) findViewById(R.id.imgearly);
-        imgabout = (ImageView) findViewById(R.id.imgabout);
-        imgback = (ImageView) findViewById(R.id.imgback);
+        imgearly = findViewById(R.id.imgearly);
+        imgabout = findViewById(R.id.imgabout);
+        imgback = findViewById(R.id.imgback);
 
         // Every plan row except ll1 starts hidden. The single-text cases (for example weightloss6,
         // hair1, skin2) never touch ll2 to ll7, so they rely on this to show only the heading and
@@ -232,7 +232,7 @@ public class DietPlan extends Activity {
                 // to the replaced layout, so setting text on it would change nothing visible. The
                 // case9 layout must define an id text_weightmeasure, or this returns null and the
                 // next line throws.
-                tv = (TextView) findViewById(R.id.text_weightmeasure);
+                tv = findViewById(R.id.text_weightmeasure);
                 // This fixed title replaces the "name" extra that was shown before the layout
                 // swap. The caller's name is never visible for this key.
                 tv.setText("Misc Stats about Food Items");
@@ -240,8 +240,8 @@ public class DietPlan extends Activity {
                 // Re-fetched so the listeners below, and the ones attached again after the switch,
                 // go to the buttons of the case9 layout. The case9 layout must contain views with
                 // ids imgabout and imgback, or the listener calls throw a NullPointerException.
-                imgabout = (ImageView) findViewById(R.id.imgabout);
-                imgback = (ImageView) findViewById(R.id.imgback);
+                imgabout = findViewById(R.id.imgabout);
+                imgback = findViewById(R.id.imgback);
 
                 // The code after the switch attaches the same two listeners to these same views
                 // again. setOnClickListener keeps only the last listener, so each button ends up

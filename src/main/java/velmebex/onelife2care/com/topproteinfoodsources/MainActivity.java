@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		rating = getSharedPreferences("app_prefs", 0).getInt("rating", 0);
 
-		save = (ImageView) findViewById(R.id.save);
+		save = findViewById(R.id.save);
 		save.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		viewPager = (ViewPager) findViewById(R.id.viewpager);
+		viewPager = findViewById(R.id.viewpager);
 		viewPager.setAdapter(new CustomSwipeAdapter(this, getIntent().getExtras().getString("key")));
 	}
 }

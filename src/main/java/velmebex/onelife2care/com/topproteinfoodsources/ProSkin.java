@@ -38,10 +38,10 @@ public class ProSkin extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_pro_features);
-		listView = (ListView) findViewById(R.id.listview);
-        tv = (TextView) findViewById(R.id.text_weightmeasure);  
+		listView = findViewById(R.id.listview);
+        tv = findViewById(R.id.text_weightmeasure);  
         
-        linearpro = (LinearLayout) findViewById(R.id.linearpro);
+        linearpro = findViewById(R.id.linearpro);
 		linearpro.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -51,8 +51,8 @@ public class ProSkin extends Activity{
 			}
 		});
         tv.setText(name);
-        imgabout = (ImageView) findViewById(R.id.imgabout);
-    	imgback = (ImageView) findViewById(R.id.imgback);
+        imgabout = findViewById(R.id.imgabout);
+    	imgback = findViewById(R.id.imgback);
     	imgback.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -346,8 +346,8 @@ public class ProSkin extends Activity{
 		public View getView(int position, View convertView, ViewGroup parent) {
 			View row = getLayoutInflater().inflate(R.layout.prolist, null);
 
-			TextView tv = (TextView) row.findViewById(R.id.vitaminname);
-			ImageView iv = (ImageView) row.findViewById(R.id.appimg);
+			TextView tv = row.findViewById(R.id.vitaminname);
+			ImageView iv = row.findViewById(R.id.appimg);
 			iv.setImageResource(skinIcons[position]);
 			tv.setText(category[position]);
 

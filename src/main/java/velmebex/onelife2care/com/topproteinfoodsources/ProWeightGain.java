@@ -36,9 +36,9 @@ public class ProWeightGain extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_pro_features);
-		listView=(ListView)findViewById(R.id.listview);
-		tv=(TextView)findViewById(R.id.text_weightmeasure);
-		linearpro=(LinearLayout)findViewById(R.id.linearpro);
+		listView=findViewById(R.id.listview);
+		tv=findViewById(R.id.text_weightmeasure);
+		linearpro=findViewById(R.id.linearpro);
 		linearpro.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -49,8 +49,8 @@ public class ProWeightGain extends Activity{
 			}
 		});
 		tv.setText(name);
-		imgabout=(ImageView)findViewById(R.id.imgabout);
-		imgback=(ImageView)findViewById(R.id.imgback);
+		imgabout=findViewById(R.id.imgabout);
+		imgback=findViewById(R.id.imgback);
 		imgback.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -280,8 +280,8 @@ public class ProWeightGain extends Activity{
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
 			View view=getLayoutInflater().inflate(R.layout.prolist, null);
-			TextView text=(TextView)view.findViewById(R.id.vitaminname);
-			ImageView image=(ImageView)view.findViewById(R.id.appimg);
+			TextView text=view.findViewById(R.id.vitaminname);
+			ImageView image=view.findViewById(R.id.appimg);
 			image.setImageResource(dige[position]);
 			text.setText(category[position]);
 			return view;

@@ -43,9 +43,9 @@ public class Propragnancy extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_pro_features);
-		listView=(ListView) findViewById(R.id.listview);
-		tv=(TextView)findViewById(R.id.text_weightmeasure);
-		linearpro=(LinearLayout)findViewById(R.id.linearpro);
+		listView=findViewById(R.id.listview);
+		tv=findViewById(R.id.text_weightmeasure);
+		linearpro=findViewById(R.id.linearpro);
 		linearpro.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
@@ -56,8 +56,8 @@ public class Propragnancy extends Activity
 			}
 		});
 		tv.setText(name);
-		imgabout=(ImageView)findViewById(R.id.imgabout);
-		imgback=(ImageView)findViewById(R.id.imgback);
+		imgabout=findViewById(R.id.imgabout);
+		imgback=findViewById(R.id.imgback);
 		imgback.setOnClickListener(new View.OnClickListener() 
 		{
 			@Override
@@ -396,8 +396,8 @@ public class Propragnancy extends Activity
 		{
 			LayoutInflater inflator=getLayoutInflater();
 			View view=inflator.inflate(R.layout.prolist, null);
-			TextView text=(TextView)view.findViewById(R.id.vitaminname);
-			ImageView img = (ImageView) view.findViewById(R.id.appimg);
+			TextView text=view.findViewById(R.id.vitaminname);
+			ImageView img = view.findViewById(R.id.appimg);
 			img.setImageResource(preg[position]);
 			text.setText(category[position]);
 			return view;

@@ -21,14 +21,14 @@ public class SevenDays extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_seven_days);
 
-		ll1 = (LinearLayout) findViewById(R.id.ll1);
-		ll2 = (LinearLayout) findViewById(R.id.ll2);
-		ll3 = (LinearLayout) findViewById(R.id.ll3);
-		ll4 = (LinearLayout) findViewById(R.id.ll4);
-		ll5 = (LinearLayout) findViewById(R.id.ll5);
-		ll6 = (LinearLayout) findViewById(R.id.ll6);
-		ll7 = (LinearLayout) findViewById(R.id.ll7);
-		ll0 = (LinearLayout) findViewById(R.id.ll0);
+		ll1 = findViewById(R.id.ll1);
+		ll2 = findViewById(R.id.ll2);
+		ll3 = findViewById(R.id.ll3);
+		ll4 = findViewById(R.id.ll4);
+		ll5 = findViewById(R.id.ll5);
+		ll6 = findViewById(R.id.ll6);
+		ll7 = findViewById(R.id.ll7);
+		ll0 = findViewById(R.id.ll0);
 
 		key = getIntent().getExtras().getString("key");
 		ll0.setVisibility(View.GONE);
@@ -49,9 +49,9 @@ public class SevenDays extends Activity {
 					}
 				});
 
-		text_weightmeasure=(TextView)findViewById(R.id.text_weightmeasure);
-		imgback = (ImageView) findViewById(R.id.imgback);
-		imgabout = (ImageView) findViewById(R.id.imgabout);
+		text_weightmeasure=findViewById(R.id.text_weightmeasure);
+		imgback = findViewById(R.id.imgback);
+		imgabout = findViewById(R.id.imgabout);
 		imgback.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {

@@ -86,7 +86,7 @@ public class IabHelper {
 		}
 		mRequestCode = requestCode;
 		mPurchaseListener = listener;
-		act.startActivityForResult((Intent) buyIntentBundle.getParcelable("BUY_INTENT"), requestCode);
+		act.startActivityForResult(buyIntentBundle.getParcelable("BUY_INTENT"), requestCode);
 	}
 
 	/**
