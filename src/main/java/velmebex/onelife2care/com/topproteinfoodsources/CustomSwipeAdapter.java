@@ -54,7 +54,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
      * Array order is page order, and each length is the page count for its key. Any position the
      * pager passes must stay below that length.
      */
-    public static int[] image1 = {
+    public static int[] pulseImages = {
             R.drawable.pulse1,
             R.drawable.pulse2,
             R.drawable.pulse3,
@@ -76,7 +76,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
     };
 
 
-    public static int[] image2 = {
+    public static int[] dairyImages = {
             R.drawable.dairy1,
             R.drawable.dairy2,
             R.drawable.dairy3,
@@ -93,7 +93,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
             R.drawable.dairy14,
     };
 
-    public static int[] image3 = {
+    public static int[] fishImages = {
             R.drawable.fish1,
             R.drawable.fish2,
             R.drawable.fish3,
@@ -110,7 +110,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
             R.drawable.fish14,
     };
 
-    public static int[] image4 = {
+    public static int[] fruitImages = {
             R.drawable.fruit1,
             R.drawable.fruit2,
             R.drawable.fruit3,
@@ -127,7 +127,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
             R.drawable.fruit15,
     };
 
-    public static int[] image5 = {
+    public static int[] meatImages = {
             R.drawable.meat1,
             R.drawable.meat2,
             R.drawable.meat3,
@@ -142,7 +142,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
             R.drawable.meat12,
     };
 
-    public static int[] image6 = {
+    public static int[] vegetableImages = {
             R.drawable.veg1,
             R.drawable.veg2,
             R.drawable.veg3,
@@ -184,17 +184,17 @@ public class CustomSwipeAdapter extends PagerAdapter {
 
         switch (key) {
             case "Pulses":
-                return image1.length;
+                return pulseImages.length;
             case "Dairy":
-                return image2.length;
+                return dairyImages.length;
             case "Fishes":
-                return image3.length;
+                return fishImages.length;
             case "Fruits":
-                return image4.length;
+                return fruitImages.length;
             case "Meat":
-                return image5.length;
+                return meatImages.length;
             case "Vegetables":
-                return image6.length;
+                return vegetableImages.length;
             default:
                 return 0;
 
@@ -224,7 +224,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
         MainActivity.rating++;
         count++;
         if (MainActivity.rating == 6) {
-            saveBox();
+            ratingBox();
 
         }
 
@@ -244,51 +244,51 @@ public class CustomSwipeAdapter extends PagerAdapter {
         imageview.setPadding(padding, padding, padding, padding);
         imageview.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-        final int temp;
+        final int categoryIndex;
 
         switch (key) {
             case "Pulses":
-                temp = 0;
+                categoryIndex = 0;
                 break;
             case "Dairy":
-                temp = 1;
+                categoryIndex = 1;
                 break;
             case "Fishes":
-                temp = 2;
+                categoryIndex = 2;
                 break;
             case "Fruits":
-                temp = 3;
+                categoryIndex = 3;
                 break;
             case "Meat":
-                temp = 4;
+                categoryIndex = 4;
                 break;
             case "Vegetables":
-                temp = 5;
+                categoryIndex = 5;
                 break;
             default:
-                temp = -1;
+                categoryIndex = -1;
                 break;
 
         }
 
-        switch (temp) {
+        switch (categoryIndex) {
             case 0:
-                imageview.setImageResource(image1[position]);
+                imageview.setImageResource(pulseImages[position]);
                 break;
             case 1:
-                imageview.setImageResource(image2[position]);
+                imageview.setImageResource(dairyImages[position]);
                 break;
             case 2:
-                imageview.setImageResource(image3[position]);
+                imageview.setImageResource(fishImages[position]);
                 break;
             case 3:
-                imageview.setImageResource(image4[position]);
+                imageview.setImageResource(fruitImages[position]);
                 break;
             case 4:
-                imageview.setImageResource(image5[position]);
+                imageview.setImageResource(meatImages[position]);
                 break;
             case 5:
-                imageview.setImageResource(image6[position]);
+                imageview.setImageResource(vegetableImages[position]);
                 break;
             default:
                 break;
@@ -353,25 +353,25 @@ public class CustomSwipeAdapter extends PagerAdapter {
         int img = 0;
         switch (key) {
             case "Pulses":
-                img = image1[position1];
+                img = pulseImages[position1];
                 break;
             case "Dairy":
-                img = image2[position1];
+                img = dairyImages[position1];
                 break;
             case "Fishes":
-                img = image3[position1];
+                img = fishImages[position1];
                 break;
             case "Fruits":
-                img = image4[position1];
+                img = fruitImages[position1];
                 break;
             case "Meat":
-                img = image5[position1];
+                img = meatImages[position1];
                 break;
             case "Vegetables":
-                img = image6[position1];
+                img = vegetableImages[position1];
                 break;
             default:
-                img = image1[position1];
+                img = pulseImages[position1];
                 break;
 
         }
@@ -401,25 +401,25 @@ public class CustomSwipeAdapter extends PagerAdapter {
         int img = 0;
         switch (key) {
             case "Pulses":
-                img = image1[position1];
+                img = pulseImages[position1];
                 break;
             case "Dairy":
-                img = image2[position1];
+                img = dairyImages[position1];
                 break;
             case "Fishes":
-                img = image3[position1];
+                img = fishImages[position1];
                 break;
             case "Fruits":
-                img = image4[position1];
+                img = fruitImages[position1];
                 break;
             case "Meat":
-                img = image5[position1];
+                img = meatImages[position1];
                 break;
             case "Vegetables":
-                img = image6[position1];
+                img = vegetableImages[position1];
                 break;
             default:
-                img = image1[position1];
+                img = pulseImages[position1];
                 break;
 
         }
@@ -460,7 +460,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
     /**
      * Rating prompt that cannot be cancelled, so the user must press one of its three buttons.
      */
-    private void saveBox() {
+    private void ratingBox() {
 
         dialog = new AlertDialog.Builder(ctx).create();
         // show() comes before setContentView because AlertDialog builds its own content when

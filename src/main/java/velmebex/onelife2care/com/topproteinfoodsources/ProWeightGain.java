@@ -24,7 +24,7 @@ public class ProWeightGain extends Activity{
 	ImageView imgabout,imgback;
 	LinearLayout linearpro;
 	TextView tv;
-	Integer dige[]={R.drawable.weightgain1,R.drawable.weightgain2,R.drawable.weightgain3,R.drawable.weightgain4,R.drawable.weightgain5,R.drawable.weightgain6,R.drawable.weightgain7,R.drawable.weightgain8,R.drawable.weightgain9,R.drawable.weightgain10};
+	Integer weightGainIcons[]={R.drawable.weightgain1,R.drawable.weightgain2,R.drawable.weightgain3,R.drawable.weightgain4,R.drawable.weightgain5,R.drawable.weightgain6,R.drawable.weightgain7,R.drawable.weightgain8,R.drawable.weightgain9,R.drawable.weightgain10};
 	String category[];
 	ListView listView;
 	String name="PRO Features For Weight Gain";
@@ -282,7 +282,7 @@ public class ProWeightGain extends Activity{
 			View view=getLayoutInflater().inflate(R.layout.prolist, null);
 			TextView text=view.findViewById(R.id.vitaminname);
 			ImageView image=view.findViewById(R.id.appimg);
-			image.setImageResource(dige[position]);
+			image.setImageResource(weightGainIcons[position]);
 			text.setText(category[position]);
 			return view;
 		}

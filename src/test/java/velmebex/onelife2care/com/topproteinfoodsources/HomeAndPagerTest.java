@@ -92,8 +92,8 @@ public class HomeAndPagerTest {
 
     @Test
     public void eachCategoryPagesThroughItsOwnDrawables() {
-        int[][] pages = {CustomSwipeAdapter.image1, CustomSwipeAdapter.image2, CustomSwipeAdapter.image3,
-                CustomSwipeAdapter.image4, CustomSwipeAdapter.image5, CustomSwipeAdapter.image6};
+        int[][] pages = {CustomSwipeAdapter.pulseImages, CustomSwipeAdapter.dairyImages, CustomSwipeAdapter.fishImages,
+                CustomSwipeAdapter.fruitImages, CustomSwipeAdapter.meatImages, CustomSwipeAdapter.vegetableImages};
         for (int i = 0; i < KEYS.length; i++) {
             ActivityController<MainActivity> main = browse(KEYS[i]);
             assertEquals(pages[i].length, MainActivity.viewPager.getAdapter().getCount());
