@@ -477,7 +477,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                SharedPreferences plist = ctx.getSharedPreferences("app_prefs", 0);
+                SharedPreferences plist = ctx.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = plist.edit();
                 // Storing 7 and reading it back moves the counter past 6, so the prompt is not
                 // shown again.
@@ -503,7 +503,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                SharedPreferences plist = ctx.getSharedPreferences("app_prefs", 0);
+                SharedPreferences plist = ctx.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = plist.edit();
                 edit.putInt("rating", 7);
                 edit.commit();

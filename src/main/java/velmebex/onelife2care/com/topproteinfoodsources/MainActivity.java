@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		rating = getSharedPreferences("app_prefs", 0).getInt("rating", 0);
+		rating = getSharedPreferences("app_prefs", MODE_PRIVATE).getInt("rating", 0);
 
 		save = findViewById(R.id.save);
 		save.setOnClickListener(new View.OnClickListener() {

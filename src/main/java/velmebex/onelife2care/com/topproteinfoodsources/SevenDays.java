@@ -76,7 +76,6 @@ public class SevenDays extends Activity {
 				Intent intent = new Intent(getApplicationContext(),
 						DietPlan.class);
 				intent.putExtra("key", key + "1");
-				String name = getIntent().getExtras().getString("name");
 				intent.putExtra("name", name);
 				startActivity(intent);
 
@@ -88,7 +87,6 @@ public class SevenDays extends Activity {
 				Intent intent = new Intent(getApplicationContext(),
 						DietPlan.class);
 				intent.putExtra("key", key + "2");
-				String name = getIntent().getExtras().getString("name");
 				intent.putExtra("name", name);
 				startActivity(intent);
 
@@ -100,7 +98,6 @@ public class SevenDays extends Activity {
 				Intent intent = new Intent(getApplicationContext(),
 						DietPlan.class);
 				intent.putExtra("key", key + "3");
-				String name = getIntent().getExtras().getString("name");
 				intent.putExtra("name", name);
 				startActivity(intent);
 
@@ -112,7 +109,6 @@ public class SevenDays extends Activity {
 				Intent intent = new Intent(getApplicationContext(),
 						DietPlan.class);
 				intent.putExtra("key", key + "4");
-				String name = getIntent().getExtras().getString("name");
 				intent.putExtra("name", name);
 				startActivity(intent);
 
@@ -124,7 +120,6 @@ public class SevenDays extends Activity {
 				Intent intent = new Intent(getApplicationContext(),
 						DietPlan.class);
 				intent.putExtra("key", key + "5");
-				String name = getIntent().getExtras().getString("name");
 				intent.putExtra("name", name);
 				startActivity(intent);
 
@@ -136,7 +131,6 @@ public class SevenDays extends Activity {
 				Intent intent = new Intent(getApplicationContext(),
 						DietPlan.class);
 				intent.putExtra("key", key + "6");
-				String name = getIntent().getExtras().getString("name");
 				intent.putExtra("name", name);
 				startActivity(intent);
 
@@ -148,7 +142,6 @@ public class SevenDays extends Activity {
 				Intent intent = new Intent(getApplicationContext(),
 						DietPlan.class);
 				intent.putExtra("key", key + "7");
-				String name = getIntent().getExtras().getString("name");
 				intent.putExtra("name", name);
 				startActivity(intent);
 
